@@ -14,8 +14,7 @@ public class FAddFlag implements FREFunction {
 		try {
 
 			Log.d("MyIntent", "Adding flag (no imprimi el valor hay que rehacer la ANE para verlo)");
-			// setFlags replaces all flags already set on the intent rather than adding to them.
-			IntentManager.intent.setFlags(argv[0].getAsInt() );
+			IntentManager.intent.addFlags(argv[0].getAsInt() );
 		}
 		catch (Exception e) {
 			Log.d("MyIntent", "Error al poner las banderas");
