@@ -11,10 +11,16 @@ public class FStartIntent implements FREFunction {
 	@Override
 	public FREObject call(FREContext contexto, FREObject[] argv) {
 
-		// Starts whatever intent was last built; throws if none was created, since nothing catches
-		// here.
-		Log.d("MyIntent", "Iniciando INTENT.......");
-		contexto.getActivity().startActivity(IntentManager.intent);
+		// Starts whatever intent was last built; if none was created or no app handles it, the
+		// error is only logged.
+		try {
+			Log.d("MyIntent", "Iniciando INTENT.......");
+			contexto.getActivity().startActivity(IntentManager.intent);
+		}
+		catch (Exception e) {
+			Log.d("MyIntent", "Error iniciando el intent");
+			Log.d("MyIntent", e.getMessage());
+		}
 		
 		return null;
 	}

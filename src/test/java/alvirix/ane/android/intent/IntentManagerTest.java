@@ -102,11 +102,20 @@ public class IntentManagerTest {
 	}
 
 	@Test
-	public void addFunctionsBeforeAnyIntentReturnNull() {
+	public void functionsBeforeAnyIntentReturnNull() {
 		assertNull(call("addCategory", Intent.CATEGORY_DEFAULT));
 		assertNull(call("addExtra", Intent.EXTRA_TEXT, "hola"));
 		assertNull(call("addFlag", Intent.FLAG_ACTIVITY_NEW_TASK));
 		assertNull(IntentManager.intent);
+		assertNull(call("startIntent"));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void startIntentThatNoAppHandlesReturnsNull() {
+		shadowOf(activity.getApplication()).checkActivities(true);
+		call("createIntent", "alvirix.intent.action.NADIE", "");
+		assertNull(call("startIntent"));
 	}
 
 	@Test
